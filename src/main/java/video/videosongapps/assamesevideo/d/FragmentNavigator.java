@@ -1,15 +1,15 @@
 package video.videosongapps.assamesevideo.d;
 
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import video.videosongapps.assamesevideo.MainActivity;
 import video.videosongapps.assamesevideo.R;
 
 public class FragmentNavigator implements Navigator {
     private MainActivity activity;
-    private k fragmentManager;
+    private FragmentManager fragmentManager;
     private static FragmentNavigator instance;
 
     public static FragmentNavigator getInstance(MainActivity activity) {
@@ -20,18 +20,19 @@ public class FragmentNavigator implements Navigator {
         return instance;
     }
 
-    private void showFragment(f fragment, boolean addToBackstack) {
-        k fm = fragmentManager;
-        p transaction = fm.a().a(R.id.container, fragment, "MyFragment");
-        // The transaction always goes on the back stack; addToBackstack is not consulted.
-        transaction.a(null);
-        transaction.b();
-        fm.b();
+    private void showFragment(Fragment fragment, boolean addToBackstack) {
+        FragmentManager fm = fragmentManager;
+        FragmentTransaction transaction = fm.beginTransaction().replace(R.id.container, fragment, "MyFragment");
+        if (addToBackstack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+        fm.executePendingTransactions();
     }
 
     private void setActivity(MainActivity activity) {
         this.activity = activity;
-        fragmentManager = this.activity.f();
+        fragmentManager = this.activity.getSupportFragmentManager();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package video.videosongapps.assamesevideo.service;
 
-import a.ad;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public interface ApiService {
                                        @retrofit2.http.Query("package") String packageName);
 
     @GET("shareVideo.php?appid="+name)
-    retrofit2.Call<ad> shareVideo(@retrofit2.http.Query("userid") String userid,
+    retrofit2.Call<ResponseBody> shareVideo(@retrofit2.http.Query("userid") String userid,
                                                @retrofit2.http.Query("videoid") int videoid,
                                                @retrofit2.http.Query("package") String packageName);
 

@@ -1,0 +1,26 @@
+package video.videosongapps.assamesevideo.c;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+
+import video.videosongapps.assamesevideo.model.Video;
+import video.videosongapps.assamesevideo.service.ApiService;
+
+/** A category's screen: the titles of that category's videos. */
+public class b_2 extends a_2 {
+    public static b_2 c(int categoryid) {
+        b_2 fragment = new b_2();
+        Bundle arguments = new Bundle();
+        arguments.putInt("categoryid", categoryid);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    protected Call<ArrayList<Video>> videos(ApiService api, String userid, String packageName) {
+        return api.getHomeVideosByCategoryId(0, getArguments().getInt("categoryid"), userid, packageName);
+    }
+}
