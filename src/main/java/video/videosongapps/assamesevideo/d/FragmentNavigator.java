@@ -37,11 +37,11 @@ public class FragmentNavigator implements Navigator {
 
     @Override
     public void showHomeScreen() {
-        showFragment(video.videosongapps.assamesevideo.c.a_2.aa(), false);
+        showFragment(video.videosongapps.assamesevideo.c.HomeFragment.newInstance(), false);
     }
 
     @Override
     public void showCategory(int categoryid) {
-        showFragment(video.videosongapps.assamesevideo.c.b_2.c(categoryid), false);
+        showFragment(video.videosongapps.assamesevideo.c.CategoryFragment.newInstance(categoryid), false);
     }
 }

@@ -10,9 +10,9 @@ import video.videosongapps.assamesevideo.model.Video;
 import video.videosongapps.assamesevideo.service.ApiService;
 
 /** A category's screen: the titles of that category's videos. */
-public class b_2 extends a_2 {
-    public static b_2 c(int categoryid) {
-        b_2 fragment = new b_2();
+public class CategoryFragment extends HomeFragment {
+    public static CategoryFragment newInstance(int categoryid) {
+        CategoryFragment fragment = new CategoryFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("categoryid", categoryid);
         fragment.setArguments(arguments);

@@ -16,9 +16,9 @@ import video.videosongapps.assamesevideo.service.ApiClient;
 import video.videosongapps.assamesevideo.service.ApiService;
 
 /** The home screen: the titles of the home videos. */
-public class a_2 extends ListFragment implements Callback<ArrayList<Video>> {
-    public static a_2 aa() {
-        return new a_2();
+public class HomeFragment extends ListFragment implements Callback<ArrayList<Video>> {
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
     }
 
     protected Call<ArrayList<Video>> videos(ApiService api, String userid, String packageName) {
