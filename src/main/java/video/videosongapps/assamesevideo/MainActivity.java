@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import video.videosongapps.assamesevideo.d.FragmentNavigator;
+import video.videosongapps.assamesevideo.navigation.FragmentNavigator;
 import video.videosongapps.assamesevideo.model.Category;
 import video.videosongapps.assamesevideo.service.ApiClient;
 import video.videosongapps.assamesevideo.service.ApiService;

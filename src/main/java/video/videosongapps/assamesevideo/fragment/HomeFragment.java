@@ -1,4 +1,4 @@
-package video.videosongapps.assamesevideo.c;
+package video.videosongapps.assamesevideo.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;

@@ -1,4 +1,4 @@
-package video.videosongapps.assamesevideo.d;
+package video.videosongapps.assamesevideo.navigation;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -37,11 +37,11 @@ public class FragmentNavigator implements Navigator {
 
     @Override
     public void showHomeScreen() {
-        showFragment(video.videosongapps.assamesevideo.c.HomeFragment.newInstance(), false);
+        showFragment(video.videosongapps.assamesevideo.fragment.HomeFragment.newInstance(), false);
     }
 
     @Override
     public void showCategory(int categoryid) {
-        showFragment(video.videosongapps.assamesevideo.c.CategoryFragment.newInstance(categoryid), false);
+        showFragment(video.videosongapps.assamesevideo.fragment.CategoryFragment.newInstance(categoryid), false);
     }
 }

@@ -1,4 +1,4 @@
-package video.videosongapps.assamesevideo.d;
+package video.videosongapps.assamesevideo.navigation;
 
 public interface Navigator {
     void showHomeScreen();
