@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentTransaction;
 
 import video.videosongapps.assamesevideo.MainActivity;
 import video.videosongapps.assamesevideo.R;
+import video.videosongapps.assamesevideo.fragment.CategoryFragment;
+import video.videosongapps.assamesevideo.fragment.HomeFragment;
 
 public class FragmentNavigator implements Navigator {
     private MainActivity activity;
@@ -21,13 +23,12 @@ public class FragmentNavigator implements Navigator {
     }
 
     private void showFragment(Fragment fragment, boolean addToBackstack) {
-        FragmentManager fm = fragmentManager;
-        FragmentTransaction transaction = fm.beginTransaction().replace(R.id.container, fragment, "MyFragment");
+        FragmentTransaction transaction = fragmentManager.beginTransaction().replace(R.id.container, fragment, "MyFragment");
         if (addToBackstack) {
             transaction.addToBackStack(null);
         }
         transaction.commit();
-        fm.executePendingTransactions();
+        fragmentManager.executePendingTransactions();
     }
 
     private void setActivity(MainActivity activity) {
@@ -37,11 +38,11 @@ public class FragmentNavigator implements Navigator {
 
     @Override
     public void showHomeScreen() {
-        showFragment(video.videosongapps.assamesevideo.fragment.HomeFragment.newInstance(), false);
+        showFragment(HomeFragment.newInstance(), false);
     }
 
     @Override
     public void showCategory(int categoryid) {
-        showFragment(video.videosongapps.assamesevideo.fragment.CategoryFragment.newInstance(categoryid), false);
+        showFragment(CategoryFragment.newInstance(categoryid), false);
     }
 }
